@@ -1,0 +1,5 @@
+// Stand-in for the sibling module's string utils, which can't be had here: hands on to commons-lang3.
+package kd.hr.hbp.common.util;
+
+public class HRStringUtils extends org.apache.commons.lang3.StringUtils {
+}

@@ -8,10 +8,6 @@ public class DynamicObject {
 
     private final Map<String, Object> values = new HashMap<>();
 
-    public Object get(String name) {
-        return values.get(name);
-    }
-
     public void set(String name, Object value) {
         values.put(name, value);
     }

@@ -29,6 +29,7 @@ public class AppMenusUtils {
         List<AppMenuInfoTreeBo> dataDealBoList = new ArrayList<>(allMenuList.size());
         allMenuList.stream().forEach(
                 data -> dataDealBoList.add(AppMenuInfoTreeBo.buildObjectByAppMenuInfo(data)));
+        dataDealBoList.sort(Comparator.comparing(AppMenuInfo::getSeq));
         // 处理父子结构
         dealToParent(appId, appId, dataDealBoList, 1);
         // 过滤出直接挂应用下的菜单
@@ -64,7 +65,6 @@ public class AppMenusUtils {
         List<AppMenuInfoTreeBo> deapChildren = null;
         for (AppMenuInfoTreeBo menu : menuList) {
             if (StringUtils.equals(parentId, menu.getParentId())) {
-                menuList.stream().sorted(Comparator.comparing(AppMenuInfo::getSeq));
                 // 如果父菜单为应用 则说明是第一层
                 if (StringUtils.equals(appId, parentId)) {
                     dealToParent(appId, menu.getId(), menuList, ++level);
@@ -78,7 +78,7 @@ public class AppMenusUtils {
                                 menuList,
                                 ++level);
                         if (CollectionUtils.isNotEmpty(deapChildrenData)) {
-                            deapChildrenData.stream().sorted(Comparator.comparing(AppMenuInfo::getSeq));
+                            deapChildrenData.sort(Comparator.comparing(AppMenuInfo::getSeq));
                             children.addAll(deapChildrenData);
                         } else { // 如果没有孩子 将本身加入
                             children.add(menu);

@@ -77,8 +77,8 @@ public class OpenUrlUtils {
 	 * @param func：    列表参数的附加处理
 	 */
 	public static void openLink(IFormView view, String urlStr, Function<Object, Object> func) {
-		urlStr = urlStr.toLowerCase(Locale.ROOT);
-		if (urlStr.contains(CURRENT_ENV)) {
+		if (urlStr.toLowerCase(Locale.ROOT).contains(CURRENT_ENV)) {
+			urlStr = urlStr.toLowerCase(Locale.ROOT);
 			Map<String, String> urlParam = Splitter.on("&").withKeyValueSeparator("=")
 					.split(urlStr.substring(urlStr.indexOf('?') + 1));
 
@@ -104,7 +104,7 @@ public class OpenUrlUtils {
 				openApp(appId, view);
 			}
 		} else if ("menu".equals(type)) {
-			String menuId = String.valueOf(urlParam.get("menuid"));
+			String menuId = urlParam.get("menuid");
 			if (StringUtils.isEmpty(appId) || StringUtils.isEmpty(menuId)) {
 				return;
 			}

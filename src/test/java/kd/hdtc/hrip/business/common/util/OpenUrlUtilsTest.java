@@ -53,7 +53,7 @@ class OpenUrlUtilsTest {
     @Test
     void plainUrlIsOpened() {
         OpenUrlUtils.openLink(homeView, "https://a.example/Help", null);
-        assertEquals(Collections.singletonList("open url https://a.example/help"), printed());
+        assertEquals(Collections.singletonList("open url https://a.example/Help"), printed());
     }
 
     @Test
